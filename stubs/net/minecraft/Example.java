@@ -1,0 +1,66 @@
+// Example run of the stand-in host: loads the mod and plays its jobs through.
+package net.minecraft;
+
+import com.simibubi.create.content.equipment.armor.*;
+import com.simibubi.create.content.equipment.wrench.*;
+import com.simibubi.create.content.kinetics.crusher.*;
+import com.simibubi.create.content.kinetics.millstone.*;
+import java.util.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.commands.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.fml.*;
+import net.minecraftforge.registries.*;
+
+public class Example {
+    public static void main(String[] args) throws Exception {
+        ModLoader.load();
+        CreativeModeTab tab = Registries.f_279569_.get("createartifacts:create_artifacts");
+        System.out.println(tab.title().getString() + ": " + tab.displayItems());
+        ServerLevel level = new ServerLevel();
+        ServerPlayer player = new ServerPlayer();
+        level.players.add(player);
+        for (ItemStack stack : tab.displayItems().subList(0, 3)) {
+            player.inventory.add(stack);
+            for (boolean shift : new boolean[]{false, true}) {
+                Screen.shiftDown = shift;
+                List<Component> tooltip = new ArrayList<>();
+                stack.getItem().m_7373_(stack, level, tooltip, null);
+                System.out.println(stack + (shift ? " with Shift: " : ": ") + tooltip.get(0).getString());
+            }
+        }
+        ItemStack backtank = new ItemStack(new Item(new Item.Properties()));
+        backtank.m_41784_().m_128350_("Air", 500);
+        player.armor.add(backtank);
+
+        BlockPos fertilizer = new BlockPos(20, 0, 0);
+        BlockPos sapling = new BlockPos(22, 0, 0);
+        level.setBlock(fertilizer, ForgeRegistries.BLOCKS.get("createartifacts:tree_fertilizer_block"));
+        level.setBlock(sapling, Blocks.OAK_SAPLING);
+        level.setBlock(new BlockPos(-20, 0, 0), ForgeRegistries.BLOCKS.get("createartifacts:chrono_accelerator_block"));
+        MillstoneBlockEntity millstone = new MillstoneBlockEntity(new BlockPos(-18, 0, 0), 100);
+        CrushingWheelControllerBlockEntity crusher = new CrushingWheelControllerBlockEntity(new BlockPos(-20, 2, 0), 50);
+        MillstoneBlockEntity playerMillstone = new MillstoneBlockEntity(new BlockPos(2, 0, 0), 100);
+        level.setBlockEntity(millstone);
+        level.setBlockEntity(crusher);
+        level.setBlockEntity(playerMillstone);
+        for (int tick = 0; tick < 100; tick++) {
+            level.tick();
+        }
+        System.out.println("After 100 ticks: air " + BacktankUtil.getAir(backtank) + ", timers by the block " + millstone.timer
+                + " and " + crusher.inventory.remainingTime + ", by the player " + playerMillstone.timer + ", " + level.m_8055_(sapling));
+        WrenchItem.click(level, fertilizer, player, Direction.UP);
+        System.out.println("Wrenched: " + level.m_8055_(fertilizer) + " left, dropped " + level.drops);
+
+        for (String command : args) {
+            Commands.perform(new CommandSourceStack(player), command);
+            System.out.println("/" + command + ": " + player.chat + ", air " + BacktankUtil.getAir(backtank));
+            player.chat.clear();
+        }
+    }
+}

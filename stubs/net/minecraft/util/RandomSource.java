@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's RandomSource.
+package net.minecraft.util;
+
+import java.util.*;
+
+public class RandomSource extends Random {
+    public double m_188500_() {
+        return nextDouble();
+    }
+}

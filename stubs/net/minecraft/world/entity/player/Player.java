@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's Player.
+package net.minecraft.world.entity.player;
+
+import java.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+
+public class Player extends Entity {
+    public final List<ItemStack> inventory = new ArrayList<>();
+    public final List<ItemStack> armor = new ArrayList<>();
+}
