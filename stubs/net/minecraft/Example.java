@@ -53,9 +53,9 @@ public class Example {
             level.tick();
         }
         System.out.println("After 100 ticks: air " + BacktankUtil.getAir(backtank) + ", timers by the block " + millstone.timer
-                + " and " + crusher.inventory.remainingTime + ", by the player " + playerMillstone.timer + ", " + level.m_8055_(sapling));
+                + " and " + crusher.inventory.remainingTime + ", by the player " + playerMillstone.timer + ", sapling grown: " + (level.m_8055_(sapling).m_60734_() == Blocks.OAK_LOG));
         WrenchItem.click(level, fertilizer, player, Direction.UP);
-        System.out.println("Wrenched: " + level.m_8055_(fertilizer) + " left, dropped " + level.drops);
+        System.out.println("Wrenched, block left: " + (level.m_8055_(fertilizer).m_60734_() != Blocks.AIR) + ", dropped " + level.drops);
 
         for (String command : args) {
             Commands.perform(new CommandSourceStack(player), command);

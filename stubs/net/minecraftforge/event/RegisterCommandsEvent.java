@@ -4,13 +4,7 @@ package net.minecraftforge.event;
 import com.mojang.brigadier.*;
 import net.minecraft.commands.*;
 
-public class RegisterCommandsEvent {
-    private final CommandDispatcher<CommandSourceStack> dispatcher;
-
-    public RegisterCommandsEvent(CommandDispatcher<CommandSourceStack> dispatcher) {
-        this.dispatcher = dispatcher;
-    }
-
+public record RegisterCommandsEvent(CommandDispatcher<CommandSourceStack> dispatcher) {
     public CommandDispatcher<CommandSourceStack> getDispatcher() {
         return dispatcher;
     }

@@ -64,7 +64,6 @@ class CreateArtifactsTest {
             assertEquals(2.5, Config.airRegenRateNether);
         } finally {
             Files.delete(file);
-            Files.delete(file.getParent());
             ModLoader.loadConfigs();
         }
     }

@@ -14,8 +14,7 @@ import net.minecraftforge.registries.RegistryObject;
 import org.branobex.createartifacts.item.ModItems;
 
 /**
- * Declares the mod's blocks; each gets a block item of the same name in ModItems.ITEMS, so the
- * creative tab can list it.
+ * Declares the mod's blocks, each with a block item of the same name in ModItems.ITEMS.
  */
 public class ModBlocks {
     public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "createartifacts");
