@@ -21,11 +21,12 @@ public class Example {
     public static void main(String[] args) throws Exception {
         ModLoader.load();
         CreativeModeTab tab = Registries.f_279569_.get("createartifacts:create_artifacts");
-        System.out.println(tab.title().getString() + ": " + tab.displayItems());
+        List<ItemStack> entries = tab.displayItems();
+        System.out.println(tab.title().getString() + ": " + entries);
         ServerLevel level = new ServerLevel();
         ServerPlayer player = new ServerPlayer();
         level.players.add(player);
-        for (ItemStack stack : tab.displayItems().subList(0, 3)) {
+        for (ItemStack stack : entries.subList(0, 3)) {
             player.inventory.add(stack);
             for (boolean shift : new boolean[]{false, true}) {
                 Screen.shiftDown = shift;
