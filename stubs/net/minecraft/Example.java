@@ -3,7 +3,6 @@ package net.minecraft;
 
 import com.simibubi.create.content.equipment.armor.*;
 import com.simibubi.create.content.equipment.wrench.*;
-import com.simibubi.create.content.kinetics.crusher.*;
 import com.simibubi.create.content.kinetics.millstone.*;
 import java.util.*;
 import net.minecraft.client.gui.screens.*;
@@ -26,16 +25,14 @@ public class Example {
         ServerLevel level = new ServerLevel();
         ServerPlayer player = new ServerPlayer();
         level.players.add(player);
+        Screen.shiftDown = true;
         for (ItemStack stack : entries.subList(0, 3)) {
             player.inventory.add(stack);
-            for (boolean shift : new boolean[]{false, true}) {
-                Screen.shiftDown = shift;
-                List<Component> tooltip = new ArrayList<>();
-                stack.getItem().m_7373_(stack, level, tooltip, null);
-                System.out.println(stack + (shift ? " with Shift: " : ": ") + tooltip.get(0).getString());
-            }
+            List<Component> tooltip = new ArrayList<>();
+            stack.m_41720_().m_7373_(stack, level, tooltip, null);
+            System.out.println(stack + " with Shift: " + tooltip.get(0).getString());
         }
-        ItemStack backtank = new ItemStack(new Item(new Item.Properties()));
+        ItemStack backtank = new ItemStack(new BacktankItem(new Item.Properties()));
         backtank.m_41784_().m_128350_("Air", 500);
         player.armor.add(backtank);
 
@@ -45,18 +42,16 @@ public class Example {
         level.setBlock(sapling, Blocks.OAK_SAPLING);
         level.setBlock(new BlockPos(-20, 0, 0), ForgeRegistries.BLOCKS.get("createartifacts:chrono_accelerator_block"));
         MillstoneBlockEntity millstone = new MillstoneBlockEntity(new BlockPos(-18, 0, 0), 100);
-        CrushingWheelControllerBlockEntity crusher = new CrushingWheelControllerBlockEntity(new BlockPos(-20, 2, 0), 50);
         MillstoneBlockEntity playerMillstone = new MillstoneBlockEntity(new BlockPos(2, 0, 0), 100);
         level.setBlockEntity(millstone);
-        level.setBlockEntity(crusher);
         level.setBlockEntity(playerMillstone);
         for (int tick = 0; tick < 100; tick++) {
             level.tick();
         }
         System.out.println("After 100 ticks: air " + BacktankUtil.getAir(backtank) + ", timers by the block " + millstone.timer
-                + " and " + crusher.inventory.remainingTime + ", by the player " + playerMillstone.timer + ", sapling grown: " + (level.m_8055_(sapling).m_60734_() == Blocks.OAK_LOG));
+                + ", by the player " + playerMillstone.timer + ", sapling grown: " + (level.m_8055_(sapling).m_60734_() == Blocks.OAK_LOG));
         WrenchItem.click(level, fertilizer, player, Direction.UP);
-        System.out.println("Wrenched, block left: " + (level.m_8055_(fertilizer).m_60734_() != Blocks.AIR) + ", dropped " + level.drops);
+        System.out.println("Wrenched, dropped " + level.drops);
 
         for (String command : args) {
             Commands.perform(new CommandSourceStack(player), command);

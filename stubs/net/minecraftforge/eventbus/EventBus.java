@@ -19,7 +19,7 @@ public class EventBus implements IEventBus {
                         try {
                             method.invoke(target, event);
                         } catch (ReflectiveOperationException e) {
-                            throw new RuntimeException(e instanceof InvocationTargetException ? e.getCause() : e);
+                            throw new RuntimeException(e);
                         }
                     }
                 });

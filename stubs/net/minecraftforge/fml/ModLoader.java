@@ -22,13 +22,7 @@ import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.registries.*;
 
 public class ModLoader {
-    private static boolean loaded;
-
-    public static synchronized void load() throws Exception {
-        if (loaded) {
-            return;
-        }
-        loaded = true;
+    public static void load() throws Exception {
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         Path root = Path.of(ModLoader.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
         try (Stream<Path> files = Files.walk(root)) {

@@ -35,9 +35,6 @@ public class Level {
         return blockEntities.get(pos);
     }
 
-    public void m_7106_(Object particle, double x, double y, double z, double dx, double dy, double dz) {
-    }
-
     public void setBlock(BlockPos pos, Block block) {
         BlockState state = new BlockState(block);
         states.put(pos, state);
@@ -62,7 +59,6 @@ public class Level {
         return true;
     }
 
-    @SuppressWarnings({"rawtypes", "unchecked"})
     public void tick() {
         gameTime++;
         for (BlockEntity blockEntity : List.copyOf(blockEntities.values())) {
@@ -79,8 +75,8 @@ public class Level {
             stacks.addAll(player.armor);
             for (int slot = 0; slot < stacks.size(); slot++) {
                 ItemStack stack = stacks.get(slot);
-                stack.getItem().m_6883_(stack, this, player, slot, slot == 0);
-                stack.getItem().onInventoryTick(stack, this, player, slot, 0);
+                stack.m_41720_().m_6883_(stack, this, player, slot, slot == 0);
+                stack.m_41720_().onInventoryTick(stack, this, player, slot, 0);
             }
         }
     }

@@ -33,7 +33,7 @@ class CreateArtifactsTest {
     }
 
     private ItemStack wear(float air) {
-        ItemStack backtank = new ItemStack(new Item(new Item.Properties()));
+        ItemStack backtank = new ItemStack(new BacktankItem(new Item.Properties()));
         backtank.m_41784_().m_128350_("Air", air);
         player.armor.add(backtank);
         return backtank;
@@ -48,7 +48,7 @@ class CreateArtifactsTest {
     void loadingRegistersEveryEntryAndTheTabListsItsFiveInOrder() {
         CreativeModeTab tab = Registries.f_279569_.get("createartifacts:create_artifacts");
         assertEquals("Create Artifacts", tab.title().getString());
-        assertEquals(ModItems.BUBELARTIFACTS.get(), tab.icon().getItem());
+        assertEquals(ModItems.BUBELARTIFACTS.get(), tab.icon().m_41720_());
         assertEquals("[createartifacts:bubel_artifacts, createartifacts:nether_bubel_artifacts, createartifacts:chrono_accelerator, "
                 + "createartifacts:tree_fertilizer_block, createartifacts:chrono_accelerator_block]", tab.displayItems().toString());
     }
@@ -81,21 +81,23 @@ class CreateArtifactsTest {
     }
 
     @Test
-    void bubelArtifactsRefillsByTheRateEachTickAndStopsAtTheMaximum() {
+    void bubelArtifactsRefillsEvenEmptyTanksByTheRateEachTickAndStopsAtTheMaximum() {
         carry(ModItems.BUBELARTIFACTS.get());
         ItemStack backtank = wear(500);
+        ItemStack empty = wear(0);
         ItemStack nearlyFull = wear(BacktankUtil.CAPACITY - 0.005f);
         level.tick();
         assertEquals(500.01f, BacktankUtil.getAir(backtank));
+        assertEquals(0.01f, BacktankUtil.getAir(empty));
         assertEquals(BacktankUtil.CAPACITY, BacktankUtil.getAir(nearlyFull));
     }
 
     @Test
-    void netherBubelArtifactsRefillsByTheNetherRate() {
+    void netherBubelArtifactsRefillsAnEmptyTankByTheNetherRate() {
         carry(ModItems.NETHERBUBELARTIFACTS.get());
-        ItemStack backtank = wear(500);
+        ItemStack backtank = wear(0);
         level.tick();
-        assertEquals(500.5f, BacktankUtil.getAir(backtank));
+        assertEquals(0.5f, BacktankUtil.getAir(backtank));
     }
 
     @Test

@@ -47,14 +47,14 @@ public class TreeFertilizerBlockEntity extends BlockEntity {
     }
 
     private void spawnParticles(Level level, BlockPos pos) {
-        if (level.f_46443_) {
+        if (!level.f_46443_) {
             for (int i = 0; i < 10; i++) {
                 // Each offset spreads up to 2.5 blocks either side of the block centre; for
                 // example, a random value of 0.8 gives +1.5.
                 double x = pos.m_123341_() + 0.5 + (level.m_213780_().m_188500_() - 0.5) * 5;
                 double y = pos.m_123342_() + 0.5 + (level.m_213780_().m_188500_() - 0.5) * 5;
                 double z = pos.m_123343_() + 0.5 + (level.m_213780_().m_188500_() - 0.5) * 5;
-                level.m_7106_(ParticleTypes.f_123748_, x, y, z, 0, 0, 0);
+                ((ServerLevel) level).m_8767_(ParticleTypes.f_123748_, x, y, z, 1, 0, 0, 0, 0);
             }
         }
     }

@@ -1,7 +1,9 @@
 package org.branobex.createartifacts.item.custom;
 
+import com.simibubi.create.content.equipment.armor.BacktankItem;
 import com.simibubi.create.content.equipment.armor.BacktankUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.gui.screens.Screen;
@@ -17,7 +19,7 @@ import org.branobex.createartifacts.Config;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * While carried anywhere in a player's inventory, tops up every air-holding backtank each tick by
+ * While carried anywhere in a player's inventory, tops up every worn backtank each tick by
  * Config.airRegenRate.
  */
 public class BubelArtifactsItem extends Item {
@@ -32,7 +34,8 @@ public class BubelArtifactsItem extends Item {
         // Air is written only on the server side, and only for players.
         if (!level.f_46443_ && entity instanceof Player player) {
 
-            List<ItemStack> backtanks = BacktankUtil.getAllWithAir(player);
+            List<ItemStack> backtanks = new ArrayList<>();
+            player.m_6168_().forEach(worn -> { if (worn.m_41720_() instanceof BacktankItem) backtanks.add(worn); });
             if (!backtanks.isEmpty()) {
                 for (ItemStack backtank : backtanks) {
                     float current = BacktankUtil.getAir(backtank);

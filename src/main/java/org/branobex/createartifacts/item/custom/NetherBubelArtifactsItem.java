@@ -1,7 +1,9 @@
 package org.branobex.createartifacts.item.custom;
 
+import com.simibubi.create.content.equipment.armor.BacktankItem;
 import com.simibubi.create.content.equipment.armor.BacktankUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.gui.screens.Screen;
@@ -30,7 +32,8 @@ public class NetherBubelArtifactsItem extends Item {
         // Runs only on the server and only when the holder is a player.
         if (!level.f_46443_ && entity instanceof Player player) {
 
-            List<ItemStack> backtanks = BacktankUtil.getAllWithAir(player);
+            List<ItemStack> backtanks = new ArrayList<>();
+            player.m_6168_().forEach(worn -> { if (worn.m_41720_() instanceof BacktankItem) backtanks.add(worn); });
             if (!backtanks.isEmpty()) {
                 for (ItemStack backtank : backtanks) {
                     float current = BacktankUtil.getAir(backtank);
