@@ -53,8 +53,8 @@ public class ChronoAcceleratorBlock extends Block implements EntityBlock, IWrenc
         // No ticker is given when the flag is set. The lambda checks the entity type because the
         // ticker is generic over T and may be handed any block entity.
         return level.f_46443_ ? null : (tickLevel, tickPos, tickState, blockEntity) -> {
-            if (blockEntity instanceof ChronoAcceleratorBlockEntity) {
-                ChronoAcceleratorBlockEntity.tick(tickLevel, tickPos, tickState, (ChronoAcceleratorBlockEntity) blockEntity);
+            if (blockEntity instanceof ChronoAcceleratorBlockEntity accelerator) {
+                ChronoAcceleratorBlockEntity.tick(tickLevel, tickPos, tickState, accelerator);
             }
         };
     }

@@ -53,8 +53,8 @@ public class TreeFertilizerBlock extends Block implements EntityBlock, IWrenchab
         // The ticker is withheld when the flag is set, and it runs the static tick only for
         // entities of the matching class.
         return level.f_46443_ ? null : (tickLevel, tickPos, tickState, blockEntity) -> {
-            if (blockEntity instanceof TreeFertilizerBlockEntity) {
-                TreeFertilizerBlockEntity.tick(tickLevel, tickPos, tickState, (TreeFertilizerBlockEntity) blockEntity);
+            if (blockEntity instanceof TreeFertilizerBlockEntity fertilizer) {
+                TreeFertilizerBlockEntity.tick(tickLevel, tickPos, tickState, fertilizer);
             }
         };
     }

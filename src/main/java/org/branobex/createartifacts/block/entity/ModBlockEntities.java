@@ -1,6 +1,5 @@
 package org.branobex.createartifacts.block.entity;
 
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -19,10 +18,10 @@ public class ModBlockEntities {
     public static final RegistryObject<BlockEntityType<TreeFertilizerBlockEntity>> TREE_FERTILIZER_BLOCK_ENTITY =
             BLOCK_ENTITIES.register("tree_fertilizer_block_entity",
                     () -> BlockEntityType.Builder.m_155273_(TreeFertilizerBlockEntity::new,
-                            new Block[]{ModBlocks.TREE_FERTILIZER_BLOCK.get()}).m_58966_(null));
+                            ModBlocks.TREE_FERTILIZER_BLOCK.get()).m_58966_(null));
 
     public static final RegistryObject<BlockEntityType<ChronoAcceleratorBlockEntity>> CHRONO_ACCELERATOR_BLOCK_ENTITY =
             BLOCK_ENTITIES.register("chrono_accelerator_block_entity",
                     () -> BlockEntityType.Builder.m_155273_(ChronoAcceleratorBlockEntity::new,
-                            new Block[]{ModBlocks.CHRONO_ACCELERATOR_BLOCK.get()}).m_58966_(null));
+                            ModBlocks.CHRONO_ACCELERATOR_BLOCK.get()).m_58966_(null));
 }
