@@ -31,22 +31,16 @@ public class ChronoAcceleratorBlockEntity extends BlockEntity {
             BlockEntity blockEntity = level.m_7702_(blockPos);
             if (blockEntity instanceof MillstoneBlockEntity millstone) {
                 if (millstone.timer > 0) {
-                    int oldTimer = millstone.timer;
                     // Each pass cuts the timer to a fifth, never below 1: 100 becomes 20, then 4,
                     // then 1. Values from 1 to 4 go straight to 1.
                     millstone.timer = Math.max(1, (int)(millstone.timer * 0.2f));
-                    if (oldTimer != millstone.timer) {
-                    }
                 }
             }
             if (blockEntity instanceof CrushingWheelControllerBlockEntity crusher) {
                 if (crusher.inventory.remainingTime > 0) {
-                    float oldRemainingTime = crusher.inventory.remainingTime;
                     // Crushing wheels follow the same rule in float: 50.0 becomes 10.0, then 2.0,
                     // then 1.0.
                     crusher.inventory.remainingTime = Math.max(1, crusher.inventory.remainingTime * 0.2f);
-                    if (oldRemainingTime != crusher.inventory.remainingTime) {
-                    }
                 }
             }
         }
