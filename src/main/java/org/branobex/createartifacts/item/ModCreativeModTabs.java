@@ -22,7 +22,7 @@ public class ModCreativeModTabs {
     public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS = DeferredRegister.create(Registries.f_279569_, "createartifacts");
 
 
-    public static final RegistryObject<CreativeModeTab> CreateArtifact = CREATIVE_MODE_TABS.register("create_artifacts", () ->
+    public static final RegistryObject<CreativeModeTab> CREATE_ARTIFACTS_TAB = CREATIVE_MODE_TABS.register("create_artifacts", () ->
             CreativeModeTab.builder().m_257737_(() -> new ItemStack(ModItems.BUBELARTIFACTS.get()))
                     .m_257941_(Component.m_237115_("creativetab.create_artifacts"))
                     .m_257501_((pParameters, pOutput) -> {
