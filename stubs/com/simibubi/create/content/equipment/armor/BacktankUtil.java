@@ -9,7 +9,7 @@ public class BacktankUtil {
     public static final int CAPACITY = 900;
 
     public static List<ItemStack> getAllWithAir(Player player) {
-        return player.armor.stream().filter(backtank -> getAir(backtank) > 0).toList();
+        return player.armor.stream().filter(backtank -> backtank.m_41720_() instanceof BacktankItem && getAir(backtank) > 0).toList();
     }
 
     public static float getAir(ItemStack backtank) {
